@@ -28,17 +28,25 @@ public class GdxTest {
 					String name = method.getName();
 					if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
 						((IntBuffer) args[2]).put(0, 1);
-					Class<?> type = method.getReturnType();
 					if (name.equals("glCreateShader") || name.equals("glCreateProgram"))
 						return 1;
-					if (type == int.class)
-						return 0;
-					if (type == boolean.class)
-						return false;
-					if (type == float.class)
-						return 0f;
-					return type == String.class ? "" : null;
+					return plain(method.getReturnType());
 				});
+	}
+
+	/**
+	 * The value a stand-in answers when it has nothing to say: 0, false or, for a String, "".
+	 */
+	public static Object plain(Class<?> type) {
+		if (type == int.class)
+			return 0;
+		if (type == long.class)
+			return 0L;
+		if (type == float.class)
+			return 0f;
+		if (type == boolean.class)
+			return false;
+		return type == String.class ? "" : null;
 	}
 
 	/**
