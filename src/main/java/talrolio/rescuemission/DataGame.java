@@ -68,6 +68,7 @@ public class DataGame {
 
 	public void SaveHiScore() {
 		if (game.Score > game.HiScore) {
+			game.HiScore = game.Score;
 			pref.putInteger("h", game.Score);
 			pref.flush();
 		}

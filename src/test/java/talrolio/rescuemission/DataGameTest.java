@@ -113,6 +113,9 @@ public class DataGameTest {
 
 		game.Score = 30;
 		data.SaveHiScore();
+		// a lower score saved later, as in another game of the same session, keeps the best
+		game.Score = 25;
+		data.SaveHiScore();
 		game.HiScore = 0;
 		data.LoadHiScore();
 		assertEquals(30, game.HiScore);

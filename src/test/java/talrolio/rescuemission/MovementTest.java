@@ -110,6 +110,8 @@ public class MovementTest {
 		assertFalse(c.canSee(object(GameObject.BED, 215, 215), null));
 		assertTrue(c.canSee(object(GameObject.DYNAMITE, 215, 215), null));
 		assertTrue(c.canSee(object(GameObject.BED, 230, 200), null));
+		c.seeWidth = 60;
+		assertFalse(c.canSee(object(GameObject.BED, 245, 200), null));
 	}
 
 	@Test

@@ -20,8 +20,7 @@ public class ComputerPlayer {
 
     public Vector2 position;
     /**
-     * Probe square for canSee, which uses a fixed 30, not seeWidth or seeHeight; changing those
-     * fields does not change the test.
+     * Corner of the probe box for canSee, seeWidth by seeHeight.
      */
     public Vector2 seePosition = new Vector2(0f, 0f);
 
@@ -122,7 +121,7 @@ public class ComputerPlayer {
     public boolean canSee(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject ii : gOb) {
             if (ii.id != 101 && ii.id != 79 && ii.id != 85)
-                if (seePosition.x + 30f > ii.position.x && seePosition.x < ii.position.x + ii.width && seePosition.y + 30f > ii.position.y && seePosition.y < ii.position.y + ii.height)
+                if (seePosition.x + seeWidth > ii.position.x && seePosition.x < ii.position.x + ii.width && seePosition.y + seeHeight > ii.position.y && seePosition.y < ii.position.y + ii.height)
                     return false;
         }
         return true;
