@@ -13,7 +13,7 @@ public class Car {
 		this.width=50;
 		this.height=30;
 		remove=false;
-		this.speed=+5;
+		this.speed=5;
 		this.id=id;
 		// Stores the caller's vector itself, so later moves change it too.
 		this.position=position;

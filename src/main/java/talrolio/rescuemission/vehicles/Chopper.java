@@ -19,7 +19,7 @@ public class Chopper {
 		health=1;
 		remove=false;
 		rot=0;
-		rotspeed=+6;
+		rotspeed=6;
 		
 		// Keeps the given vector by reference, so passing a shared one moves both.
 		this.position=position;

@@ -20,7 +20,7 @@ public class Drone {
 	
 		this.health=1;
 		rotblade=0;
-		rotspeed=+6;
+		rotspeed=6;
 		this.width=30;
 		this.height=30;
 		destroy=false;

@@ -31,7 +31,7 @@ public class NinjaHelicopter {
 		this.speed=4;
 		rotblade=0;
 	
-		this.rotspeed=+6;		
+		this.rotspeed=6;		
 		
 		// ninjaPos is its own zero vector, independent of position until placed.
 		ninjaPos=new Vector2();
@@ -50,7 +50,7 @@ public class NinjaHelicopter {
 	
 		health=20;
 		damage=false;
-		damageCounter= new Counter(5);;
+		damageCounter= new Counter(5);
 		
 		canMove=false;
 		

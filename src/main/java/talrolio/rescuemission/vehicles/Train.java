@@ -17,7 +17,7 @@ public class Train {
 		this.width=30;
 		this.height=30;
 		// Train speed is 10, twice a car's 5; canMove starts false.
-		this.speed=+10;		
+		this.speed=10;		
 		remove=false;
 		canMove=false;
 		

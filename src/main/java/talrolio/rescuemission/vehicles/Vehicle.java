@@ -36,7 +36,7 @@ public class Vehicle {
 		this.width=30;
 		this.height=30;	
 		this.drive=false;
-		this.speed=+1;		
+		this.speed=1;		
 		death=false;	
 		rot=0;
 		speedrot=10;

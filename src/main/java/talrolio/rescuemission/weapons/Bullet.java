@@ -34,7 +34,7 @@ public class Bullet {
 		this.width=10;
 		this.height=10;
 		hide=false;
-		this.speed=+5;
+		this.speed=5;
 		playerbduration=new Counter(30);	
 		cpbduration=new Counter(60);
 		hbduration=new Counter(100);

@@ -30,7 +30,7 @@ public class Grenade {
 		// duration and counter are plain ints, with counter starting at 0, not a Counter.
 		duration=45;
 		counter=0;
-		speed=+3;
+		speed=3;
 	
 		this.which=which;
 		

@@ -25,7 +25,7 @@ public class Rocket {
 		this.width=30;
 		this.height=30;
 		hide=false;
-		this.speed=+2;	
+		this.speed=2;	
 	
 		dur=0;
 		
