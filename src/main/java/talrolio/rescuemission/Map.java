@@ -328,52 +328,52 @@ public class Map {
             // All five Stage4 cases build the same 230 ground tiles in code before LoadMap reads
             // the file: two blocks of 8 × 14 = 112, plus two columns of 3. These tiles therefore
             // sit at the front of `grounds`, ahead of every tile from the file. This first block
-            // is type 39 on a 30-unit grid, with x from -150 to 60 and y from -50 to 340.
+            // is MOVABLEGROUND on a 30-unit grid, with x from -150 to 60 and y from -50 to 340.
             case TRAIN:
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 - 150, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 - 150, y * 30 - 50)));
                     }
                 // Same 8 × 14 block shifted right, with x from 300 to 510 and y from -50 to 340.
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 + 300, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 + 300, y * 30 - 50)));
                     }
-                // The outer loop runs only once (x = 0). This makes one column of three type-40
-                // tiles at x 90, with y at -50, 100 and 250, spaced 150 apart.
+                // The outer loop runs only once (x = 0). This makes one column of three
+                // TRAINTRACKMOVABLELEFT tiles at x 90, with y at -50, 100 and 250, spaced 150 apart.
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(40, new Vector2(x * 135 + 90, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLELEFT, new Vector2(x * 135 + 90, y * 150 - 50)));
                     }
-                // Same single column of three, at x 195 with type 41.
+                // Same single column of three, at x 195 with TRAINTRACKMOVABLERIGHT.
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(41, new Vector2(x * 135 + 195, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLERIGHT, new Vector2(x * 135 + 195, y * 150 - 50)));
                     }
                 file = "data/Map/Stage4/train.amir";
                 ninjahelicopter.add(new NinjaHelicopter(new Vector2(-60, 450), new Vector2(250, 450)));
                 ninjahelicopter.add(new NinjaHelicopter(new Vector2(360, 850), new Vector2(140, 850)));
-                // Every Stage4 case adds GameObject types 130 and 131 at (0, 300) and (350, 300).
+                // Every Stage4 case adds OBJSPAWNLEFT and OBJSPAWNRIGHT at (0, 300) and (350, 300).
                 // Keep these two lines the same across all five cases.
-                objects.add(new GameObject(130, new Vector2(0, 300)));
-                objects.add(new GameObject(131, new Vector2(350, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNLEFT, new Vector2(0, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNRIGHT, new Vector2(350, 300)));
                 break;
             case INTRAIN:
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 - 150, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 - 150, y * 30 - 50)));
                     }
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 + 300, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 + 300, y * 30 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(40, new Vector2(x * 135 + 90, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLELEFT, new Vector2(x * 135 + 90, y * 150 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(41, new Vector2(x * 135 + 195, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLERIGHT, new Vector2(x * 135 + 195, y * 150 - 50)));
                     }
                 file = "data/Map/Stage4/intrain.amir";
                 // Spawns are added in this order, and each pair of points shares the same y. The
@@ -384,48 +384,48 @@ public class Map {
                 ninjajump.add(new NinjaJump(new Vector2(-60, -210), new Vector2(180, -210)));
                 ninjajump.add(new NinjaJump(new Vector2(360, -90), new Vector2(180, -90)));
                 ninjajump.add(new NinjaJump(new Vector2(360, 780), new Vector2(180, 780)));
-                objects.add(new GameObject(130, new Vector2(0, 300)));
-                objects.add(new GameObject(131, new Vector2(350, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNLEFT, new Vector2(0, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNRIGHT, new Vector2(350, 300)));
                 break;
             case TRAIN2:
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 - 150, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 - 150, y * 30 - 50)));
                     }
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 + 300, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 + 300, y * 30 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(40, new Vector2(x * 135 + 90, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLELEFT, new Vector2(x * 135 + 90, y * 150 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(41, new Vector2(x * 135 + 195, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLERIGHT, new Vector2(x * 135 + 195, y * 150 - 50)));
                     }
                 file = "data/Map/Stage4/train2.amir";
                 ninjahelicopter.add(new NinjaHelicopter(new Vector2(-60, 750), new Vector2(140, 750)));
                 ninjahelicopter.add(new NinjaHelicopter(new Vector2(360, 850), new Vector2(220, 850)));
-                objects.add(new GameObject(130, new Vector2(0, 300)));
-                objects.add(new GameObject(131, new Vector2(350, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNLEFT, new Vector2(0, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNRIGHT, new Vector2(350, 300)));
                 break;
             case INTRAIN2:
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 - 150, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 - 150, y * 30 - 50)));
                     }
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 + 300, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 + 300, y * 30 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(40, new Vector2(x * 135 + 90, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLELEFT, new Vector2(x * 135 + 90, y * 150 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(41, new Vector2(x * 135 + 195, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLERIGHT, new Vector2(x * 135 + 195, y * 150 - 50)));
                     }
                 file = "data/Map/Stage4/intrain2.amir";
                 ninjajump.add(new NinjaJump(new Vector2(360, 540), new Vector2(180, 540)));
@@ -436,31 +436,31 @@ public class Map {
                 ninjajump.add(new NinjaJump(new Vector2(360, 900), new Vector2(180, 900)));
                 ninjajump.add(new NinjaJump(new Vector2(360, 1230), new Vector2(180, 1230)));
                 ninjajump.add(new NinjaJump(new Vector2(-60, 1320), new Vector2(180, 1320)));
-                objects.add(new GameObject(130, new Vector2(0, 300)));
-                objects.add(new GameObject(131, new Vector2(350, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNLEFT, new Vector2(0, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNRIGHT, new Vector2(350, 300)));
                 break;
             case TRAIN3:
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 - 150, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 - 150, y * 30 - 50)));
                     }
                 for (int x = 0; x < 8; x++)
                     for (int y = 0; y < 14; y++) {
-                        grounds.add(new GameGround(39, new Vector2(x * 30 + 300, y * 30 - 50)));
+                        grounds.add(new GameGround(GameGround.MOVABLEGROUND, new Vector2(x * 30 + 300, y * 30 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(40, new Vector2(x * 135 + 90, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLELEFT, new Vector2(x * 135 + 90, y * 150 - 50)));
                     }
                 for (int x = 0; x < 1; x++)
                     for (int y = 0; y < 3; y++) {
-                        grounds.add(new GameGround(41, new Vector2(x * 135 + 195, y * 150 - 50)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACKMOVABLERIGHT, new Vector2(x * 135 + 195, y * 150 - 50)));
                     }
                 // This case adds no NinjaHelicopter or NinjaJump, so any enemies on this map come
                 // only from its file.
                 file = "data/Map/Stage4/train3.amir";
-                objects.add(new GameObject(130, new Vector2(0, 300)));
-                objects.add(new GameObject(131, new Vector2(350, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNLEFT, new Vector2(0, 300)));
+                objects.add(new GameObject(GameObject.OBJSPAWNRIGHT, new Vector2(350, 300)));
                 break;
         }
         LoadMap();
@@ -488,34 +488,34 @@ public class Map {
                 int y = Integer.parseInt(jsonObject.get("y").toString());
                 switch (id) {
                     case 126:
-                        grounds.add(new GameGround(23, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD4, new Vector2(x, y)));
                         break;
                     case 127:
-                        grounds.add(new GameGround(24, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD5, new Vector2(x, y)));
                         break;
                     case 128:
-                        grounds.add(new GameGround(25, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD6, new Vector2(x, y)));
                         break;
                     case 129:
-                        grounds.add(new GameGround(26, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD7, new Vector2(x, y)));
                         break;
                     case 130:
-                        grounds.add(new GameGround(27, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.SIDEWALK, new Vector2(x, y)));
                         break;
                     case 131:
-                        objects.add(new GameObject(103, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BUILDING, new Vector2(x, y)));
                         break;
                     case 132:
-                        grounds.add(new GameGround(28, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD8, new Vector2(x, y)));
                         break;
                     case 133:
-                        grounds.add(new GameGround(29, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.SIDEWALK2, new Vector2(x, y)));
                         break;
                     case 134:
-                        grounds.add(new GameGround(30, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD9, new Vector2(x, y)));
                         break;
                     case 135:
-                        grounds.add(new GameGround(31, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD10, new Vector2(x, y)));
                         break;
                     case 136:
                         // Vehicle kinds come from file ids 136 → 0, 137 → 1, 142 → 2 and 159 → 3.
@@ -526,37 +526,37 @@ public class Map {
                         vehicles.add(new Vehicle(1, new Vector2(x, y)));
                         break;
                     case 138:
-                        objects.add(new GameObject(104, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.CITY, new Vector2(x, y)));
                         break;
                     case 139:
-                        objects.add(new GameObject(105, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.SMALLBOX, new Vector2(x, y)));
                         break;
                     case 140:
-                        objects.add(new GameObject(106, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FENCE, new Vector2(x, y)));
                         break;
                     case 142:
                         vehicles.add(new Vehicle(2, new Vector2(x, y)));
                         break;
                     case 143:
-                        objects.add(new GameObject(108, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MIXER, new Vector2(x, y)));
                         break;
                     case 144:
-                        objects.add(new GameObject(109, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ROADLIGHT, new Vector2(x, y)));
                         break;
                     case 145:
-                        objects.add(new GameObject(110, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.JUMP, new Vector2(x, y)));
                         break;
                     case 146:
-                        objects.add(new GameObject(111, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WARNING, new Vector2(x, y)));
                         break;
                     case 147:
                         chopper.add(new Chopper(new Vector2(x, y)));
                         break;
                     case 149:
-                        grounds.add(new GameGround(32, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.BRIDGE, new Vector2(x, y)));
                         break;
                     case 150:
-                        grounds.add(new GameGround(33, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACK, new Vector2(x, y)));
                         break;
                     case 151:
                         // Train variants 0 to 3 come from ids 151, 152, 154 and 155. Id 153
@@ -567,7 +567,7 @@ public class Map {
                         train.add(new Train(1, new Vector2(x, y)));
                         break;
                     case 153:
-                        grounds.add(new GameGround(34, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACK2, new Vector2(x, y)));
                         break;
                     case 154:
                         train.add(new Train(2, new Vector2(x, y)));
@@ -576,13 +576,13 @@ public class Map {
                         train.add(new Train(3, new Vector2(x, y)));
                         break;
                     case 156:
-                        objects.add(new GameObject(113, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.VICTORY, new Vector2(x, y)));
                         break;
                     case 157:
-                        objects.add(new GameObject(114, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LOSE, new Vector2(x, y)));
                         break;
                     case 158:
-                        objects.add(new GameObject(116, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FOUNTAIN, new Vector2(x, y)));
                         break;
                     case 159:
                         vehicles.add(new Vehicle(3, new Vector2(x, y)));
@@ -591,7 +591,7 @@ public class Map {
                         drones.add(new Drone(new Vector2(x, y)));
                         break;
                     case 161:
-                        objects.add(new GameObject(117, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HEART, new Vector2(x, y)));
                         break;
                     case 162:
                         // Car checkpoints go into `carscp`. Nothing in this class fills `cars`; it
@@ -754,9 +754,9 @@ public class Map {
                 int x = Integer.parseInt(jsonObject.get("x").toString());
                 int y = Integer.parseInt(jsonObject.get("y").toString());
                 // File ids do not map to type numbers by a fixed offset. For example, id 14 makes
-                // GameObject 0 and id 126 makes GameGround 23. The gap moves wherever ids are
-                // unused: 45, 47, 52, 53, 58, 59, 68, 121, 148, 156, 157, 159, 160, 162 and 163
-                // have no case. Look up each id rather than computing it.
+                // GameObject.BED (0) and id 126 makes GameGround.ROAD4 (23). The gap moves wherever
+                // ids are unused: 45, 47, 52, 53, 58, 59, 68, 121, 148, 156, 157, 159, 160, 162 and
+                // 163 have no case. Look up each id rather than computing it.
                 switch (id) {
                     case 0:
                         // Each id 0 element replaces the player, so the last one in the file wins.
@@ -765,97 +765,97 @@ public class Map {
                         player = new Player(new Vector2(x, y));
                         break;
                     case 1:
-                        grounds.add(new GameGround(0, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR, new Vector2(x, y)));
                         break;
                     case 2:
-                        grounds.add(new GameGround(1, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.GRASS, new Vector2(x, y)));
                         break;
                     case 3:
-                        grounds.add(new GameGround(2, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH1, new Vector2(x, y)));
                         break;
                     case 4:
-                        grounds.add(new GameGround(3, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH2, new Vector2(x, y)));
                         break;
                     case 5:
-                        grounds.add(new GameGround(4, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH3, new Vector2(x, y)));
                         break;
                     case 6:
-                        grounds.add(new GameGround(5, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH4, new Vector2(x, y)));
                         break;
                     case 7:
-                        grounds.add(new GameGround(6, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH5, new Vector2(x, y)));
                         break;
                     case 8:
-                        grounds.add(new GameGround(7, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH6, new Vector2(x, y)));
                         break;
                     case 9:
-                        grounds.add(new GameGround(8, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH7, new Vector2(x, y)));
                         break;
                     case 10:
-                        grounds.add(new GameGround(9, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH8, new Vector2(x, y)));
                         break;
                     case 11:
-                        grounds.add(new GameGround(10, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH9, new Vector2(x, y)));
                         break;
                     case 12:
-                        grounds.add(new GameGround(11, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH10, new Vector2(x, y)));
                         break;
                     case 13:
-                        grounds.add(new GameGround(12, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.PATH11, new Vector2(x, y)));
                         break;
                     case 14:
-                        objects.add(new GameObject(0, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BED, new Vector2(x, y)));
                         break;
                     case 15:
-                        objects.add(new GameObject(1, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR, new Vector2(x, y)));
                         break;
                     case 16:
-                        objects.add(new GameObject(2, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ROOF1, new Vector2(x, y)));
                         break;
                     case 17:
-                        objects.add(new GameObject(3, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ROOF2, new Vector2(x, y)));
                         break;
                     case 18:
-                        objects.add(new GameObject(4, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ROOF3, new Vector2(x, y)));
                         break;
                     case 19:
-                        objects.add(new GameObject(5, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TREE, new Vector2(x, y)));
                         break;
                     case 20:
-                        objects.add(new GameObject(6, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WALL, new Vector2(x, y)));
                         break;
                     case 21:
-                        objects.add(new GameObject(7, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WINDOW, new Vector2(x, y)));
                         break;
                     case 22:
-                        objects.add(new GameObject(8, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL1, new Vector2(x, y)));
                         break;
                     case 23:
-                        objects.add(new GameObject(9, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL2, new Vector2(x, y)));
                         break;
                     case 24:
-                        objects.add(new GameObject(10, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL3, new Vector2(x, y)));
                         break;
                     case 25:
-                        objects.add(new GameObject(11, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL4, new Vector2(x, y)));
                         break;
                     case 26:
-                        objects.add(new GameObject(12, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL5, new Vector2(x, y)));
                         break;
                     case 27:
-                        objects.add(new GameObject(13, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL6, new Vector2(x, y)));
                         break;
                     case 28:
-                        objects.add(new GameObject(14, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL7, new Vector2(x, y)));
                         break;
                     case 29:
-                        objects.add(new GameObject(15, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL8, new Vector2(x, y)));
                         break;
                     case 30:
-                        objects.add(new GameObject(16, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HILL9, new Vector2(x, y)));
                         break;
                     case 31:
-                        objects.add(new GameObject(17, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR2, new Vector2(x, y)));
                         break;
                     case 32:
                         // Ids 32, 123 and 183 each add a Checkpoint and a ComputerPlayer at the
@@ -863,48 +863,48 @@ public class Map {
                         // so all three kinds share one running count in file order: 0, 1, 2, and
                         // so on.
                         checkpoint.add(new Checkpoint(0, new Vector2(x, y)));
-                        computerplayers.add(new ComputerPlayer(0, new Vector2(x, y), 3, cpNumber));
+                        computerplayers.add(new ComputerPlayer(0, new Vector2(x, y), ComputerPlayer.DOWN, cpNumber));
                         cpNumber++;
                         break;
                     case 33:
-                        objects.add(new GameObject(18, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MINE, new Vector2(x, y)));
                         break;
                     case 34:
-                        objects.add(new GameObject(19, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FENCEHOR, new Vector2(x, y)));
                         break;
                     case 35:
-                        objects.add(new GameObject(20, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FENCEVER, new Vector2(x, y)));
                         break;
                     case 36:
-                        objects.add(new GameObject(21, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.GARAGE, new Vector2(x, y)));
                         break;
                     case 37:
                         // Unlike ids 32, 123 and 183, this id always passes 0 as the last
                         // ComputerPlayer argument and leaves cpNumber unchanged, so it takes no
                         // place in the running count.
                         checkpoint.add(new Checkpoint(1, new Vector2(x, y)));
-                        computerplayers.add(new ComputerPlayer(1, new Vector2(x, y), 3, 0));
+                        computerplayers.add(new ComputerPlayer(1, new Vector2(x, y), ComputerPlayer.DOWN, 0));
                         break;
                     case 38:
-                        objects.add(new GameObject(22, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR3, new Vector2(x, y)));
                         break;
                     case 39:
                         tank.add(new Tank(new Vector2(x, y), false));
                         break;
                     case 40:
-                        objects.add(new GameObject(23, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HELI, new Vector2(x, y)));
                         break;
                     case 41:
-                        objects.add(new GameObject(24, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.STAIRS, new Vector2(x, y)));
                         break;
                     case 42:
-                        objects.add(new GameObject(25, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TABLE, new Vector2(x, y)));
                         break;
                     case 43:
-                        objects.add(new GameObject(26, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MOVABLEWALLRIGHT, new Vector2(x, y)));
                         break;
                     case 44:
-                        objects.add(new GameObject(27, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MOVABLEWALLLEFT, new Vector2(x, y)));
                         break;
                     case 46:
                         // Id 46 always makes Boss kind 0. No other file id in either table adds to
@@ -912,16 +912,16 @@ public class Map {
                         boss.add(new Boss(0, new Vector2(x, y)));
                         break;
                     case 48:
-                        objects.add(new GameObject(29, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRUCK, new Vector2(x, y)));
                         break;
                     case 49:
-                        objects.add(new GameObject(30, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TREE2, new Vector2(x, y)));
                         break;
                     case 50:
-                        objects.add(new GameObject(31, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WARDROBE, new Vector2(x, y)));
                         break;
                     case 51:
-                        objects.add(new GameObject(32, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.GARAGE2, new Vector2(x, y)));
                         break;
                     case 54:
                         floppy.add(new Floppy(new Vector2(x, y)));
@@ -930,25 +930,25 @@ public class Map {
                         sea.add(new Sea(new Vector2(x, y)));
                         break;
                     case 56:
-                        objects.add(new GameObject(46, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LIGHTDOWN, new Vector2(x, y)));
                         break;
                     case 57:
-                        objects.add(new GameObject(47, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MOVABLEOBJECT, new Vector2(x, y)));
                         break;
                     case 60:
-                        objects.add(new GameObject(50, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOORBARSLEFTRIGHT, new Vector2(x, y)));
                         break;
                     case 61:
-                        objects.add(new GameObject(51, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FIRELOG, new Vector2(x, y)));
                         break;
                     case 62:
-                        objects.add(new GameObject(52, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR4, new Vector2(x, y)));
                         break;
                     case 63:
-                        objects.add(new GameObject(53, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.GASMASKSIGN, new Vector2(x, y)));
                         break;
                     case 64:
-                        objects.add(new GameObject(54, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR5, new Vector2(x, y)));
                         break;
                     case 65:
                         // Gas kind 0 comes from id 65 and kind 1 from id 66. Both go into `gas`,
@@ -959,163 +959,163 @@ public class Map {
                         gas.add(new Gas(1, new Vector2(x, y)));
                         break;
                     case 67:
-                        objects.add(new GameObject(55, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LANDGATE, new Vector2(x, y)));
                         break;
                     case 69:
-                        objects.add(new GameObject(57, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.AIRPORTGATE, new Vector2(x, y)));
                         break;
                     case 70:
-                        objects.add(new GameObject(58, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.PLANE, new Vector2(x, y)));
                         break;
                     case 71:
-                        grounds.add(new GameGround(13, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD0, new Vector2(x, y)));
                         break;
                     case 72:
-                        grounds.add(new GameGround(14, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD1, new Vector2(x, y)));
                         break;
                     case 73:
-                        grounds.add(new GameGround(15, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD2, new Vector2(x, y)));
                         break;
                     case 74:
-                        grounds.add(new GameGround(16, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD3, new Vector2(x, y)));
                         break;
                     case 75:
-                        objects.add(new GameObject(59, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DOOR6, new Vector2(x, y)));
                         break;
                     case 76:
-                        objects.add(new GameObject(60, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TAP, new Vector2(x, y)));
                         break;
                     case 77:
-                        grounds.add(new GameGround(17, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAP, new Vector2(x, y)));
                         break;
                     case 78:
-                        grounds.add(new GameGround(18, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR2, new Vector2(x, y)));
                         break;
                     case 79:
-                        objects.add(new GameObject(61, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WALL2, new Vector2(x, y)));
                         break;
                     case 80:
-                        objects.add(new GameObject(62, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.CARDDOOR, new Vector2(x, y)));
                         break;
                     case 81:
                         spidershome.add(new SpidersHome(new Vector2(x, y)));
                         break;
                     case 82:
-                        objects.add(new GameObject(63, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRUCKLEFT, new Vector2(x, y)));
                         break;
                     case 83:
-                        objects.add(new GameObject(64, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BOX, new Vector2(x, y)));
                         break;
                     case 84:
-                        objects.add(new GameObject(65, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ANTENE1, new Vector2(x, y)));
                         break;
                     case 85:
-                        objects.add(new GameObject(66, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ANTENE2, new Vector2(x, y)));
                         break;
                     case 86:
-                        objects.add(new GameObject(67, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LIGHTLEFT, new Vector2(x, y)));
                         break;
                     case 87:
-                        objects.add(new GameObject(68, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LIGHTRIGHT, new Vector2(x, y)));
                         break;
                     case 88:
-                        objects.add(new GameObject(69, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LIGHTUP, new Vector2(x, y)));
                         break;
                     case 89:
-                        objects.add(new GameObject(70, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WALL3, new Vector2(x, y)));
                         break;
                     case 90:
-                        grounds.add(new GameGround(19, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR3, new Vector2(x, y)));
                         break;
                     case 91:
-                        objects.add(new GameObject(71, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WINDOW2, new Vector2(x, y)));
                         break;
                     case 92:
-                        objects.add(new GameObject(72, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TV, new Vector2(x, y)));
                         break;
                     case 93:
-                        objects.add(new GameObject(73, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TABLE2, new Vector2(x, y)));
                         break;
                     case 94:
-                        grounds.add(new GameGround(20, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR4, new Vector2(x, y)));
                         break;
                     case 95:
-                        objects.add(new GameObject(74, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TABLE3, new Vector2(x, y)));
                         break;
                     case 96:
-                        grounds.add(new GameGround(21, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR5, new Vector2(x, y)));
                         break;
                     case 97:
-                        grounds.add(new GameGround(22, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.FLOOR6, new Vector2(x, y)));
                         break;
                     case 98:
-                        objects.add(new GameObject(75, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.COOKER, new Vector2(x, y)));
                         break;
                     case 99:
-                        objects.add(new GameObject(76, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FRIDGE, new Vector2(x, y)));
                         break;
                     case 100:
-                        objects.add(new GameObject(77, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TAP2, new Vector2(x, y)));
                         break;
                     case 101:
-                        objects.add(new GameObject(78, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TABLE4, new Vector2(x, y)));
                         break;
                     case 102:
-                        objects.add(new GameObject(79, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BOTTLES, new Vector2(x, y)));
                         break;
                     case 103:
-                        objects.add(new GameObject(80, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TOILET, new Vector2(x, y)));
                         break;
                     case 104:
-                        objects.add(new GameObject(81, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TAP3, new Vector2(x, y)));
                         break;
                     case 105:
-                        objects.add(new GameObject(82, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.CLOTHES, new Vector2(x, y)));
                         break;
                     case 106:
-                        objects.add(new GameObject(83, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.STAIRSUP, new Vector2(x, y)));
                         break;
                     case 107:
-                        objects.add(new GameObject(84, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.STAIRSDOWN, new Vector2(x, y)));
                         break;
                     case 108:
-                        objects.add(new GameObject(85, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DISCO, new Vector2(x, y)));
                         break;
                     case 109:
-                        objects.add(new GameObject(86, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BILLIARDS, new Vector2(x, y)));
                         break;
                     case 110:
-                        objects.add(new GameObject(87, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WOODENDOORLEFTRIGHT, new Vector2(x, y)));
                         break;
                     case 111:
-                        objects.add(new GameObject(88, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WOODENDOORUPDOWN, new Vector2(x, y)));
                         break;
                     case 112:
-                        objects.add(new GameObject(89, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LADDERSDOWN, new Vector2(x, y)));
                         break;
                     case 113:
-                        objects.add(new GameObject(90, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.LADDERSUP, new Vector2(x, y)));
                         break;
                     case 114:
-                        objects.add(new GameObject(91, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.SEWAGELEFT, new Vector2(x, y)));
                         break;
                     case 115:
-                        objects.add(new GameObject(92, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.SEWAGEDOWN, new Vector2(x, y)));
                         break;
                     case 116:
-                        objects.add(new GameObject(93, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TUBELEFT, new Vector2(x, y)));
                         break;
                     case 117:
-                        objects.add(new GameObject(94, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TUBEDOWN, new Vector2(x, y)));
                         break;
                     case 118:
-                        objects.add(new GameObject(95, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.METALDOORLEFT, new Vector2(x, y)));
                         break;
                     case 119:
-                        objects.add(new GameObject(96, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.METALDOORRIGHT, new Vector2(x, y)));
                         break;
                     case 120:
-                        objects.add(new GameObject(97, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.SWITCH, new Vector2(x, y)));
                         break;
                     case 122:
                         // Unlike the numbered object types, an excavator goes into its own list,
@@ -1126,44 +1126,44 @@ public class Map {
                         // Kind 2 takes the next value of the running count shared with ids 32 and
                         // 183.
                         checkpoint.add(new Checkpoint(2, new Vector2(x, y)));
-                        computerplayers.add(new ComputerPlayer(2, new Vector2(x, y), 3, cpNumber));
+                        computerplayers.add(new ComputerPlayer(2, new Vector2(x, y), ComputerPlayer.DOWN, cpNumber));
                         cpNumber++;
                         break;
                     case 124:
                         grenademan.add(new GrenadeMan(new Vector2(x, y)));
                         break;
                     case 125:
-                        objects.add(new GameObject(99, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WINDOW3, new Vector2(x, y)));
                         break;
                     case 126:
-                        grounds.add(new GameGround(23, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD4, new Vector2(x, y)));
                         break;
                     case 127:
-                        grounds.add(new GameGround(24, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD5, new Vector2(x, y)));
                         break;
                     case 128:
-                        grounds.add(new GameGround(25, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD6, new Vector2(x, y)));
                         break;
                     case 129:
-                        grounds.add(new GameGround(26, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD7, new Vector2(x, y)));
                         break;
                     case 130:
-                        grounds.add(new GameGround(27, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.SIDEWALK, new Vector2(x, y)));
                         break;
                     case 131:
-                        objects.add(new GameObject(103, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BUILDING, new Vector2(x, y)));
                         break;
                     case 132:
-                        grounds.add(new GameGround(28, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD8, new Vector2(x, y)));
                         break;
                     case 133:
-                        grounds.add(new GameGround(29, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.SIDEWALK2, new Vector2(x, y)));
                         break;
                     case 134:
-                        grounds.add(new GameGround(30, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD9, new Vector2(x, y)));
                         break;
                     case 135:
-                        grounds.add(new GameGround(31, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.ROAD10, new Vector2(x, y)));
                         break;
                     case 136:
                         vehicles.add(new Vehicle(0, new Vector2(x, y)));
@@ -1172,40 +1172,40 @@ public class Map {
                         vehicles.add(new Vehicle(1, new Vector2(x, y)));
                         break;
                     case 138:
-                        objects.add(new GameObject(104, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.CITY, new Vector2(x, y)));
                         break;
                     case 139:
-                        objects.add(new GameObject(105, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.SMALLBOX, new Vector2(x, y)));
                         break;
                     case 140:
-                        objects.add(new GameObject(106, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FENCE, new Vector2(x, y)));
                         break;
                     case 141:
-                        objects.add(new GameObject(107, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRASH, new Vector2(x, y)));
                         break;
                     case 142:
                         vehicles.add(new Vehicle(2, new Vector2(x, y)));
                         break;
                     case 143:
-                        objects.add(new GameObject(108, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.MIXER, new Vector2(x, y)));
                         break;
                     case 144:
-                        objects.add(new GameObject(109, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.ROADLIGHT, new Vector2(x, y)));
                         break;
                     case 145:
-                        objects.add(new GameObject(110, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.JUMP, new Vector2(x, y)));
                         break;
                     case 146:
-                        objects.add(new GameObject(111, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.WARNING, new Vector2(x, y)));
                         break;
                     case 147:
                         chopper.add(new Chopper(new Vector2(x, y)));
                         break;
                     case 149:
-                        grounds.add(new GameGround(32, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.BRIDGE, new Vector2(x, y)));
                         break;
                     case 150:
-                        grounds.add(new GameGround(33, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACK, new Vector2(x, y)));
                         break;
                     case 151:
                         train.add(new Train(0, new Vector2(x, y)));
@@ -1214,7 +1214,7 @@ public class Map {
                         train.add(new Train(1, new Vector2(x, y)));
                         break;
                     case 153:
-                        grounds.add(new GameGround(34, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTRACK2, new Vector2(x, y)));
                         break;
                     case 154:
                         train.add(new Train(2, new Vector2(x, y)));
@@ -1223,75 +1223,75 @@ public class Map {
                         train.add(new Train(3, new Vector2(x, y)));
                         break;
                     case 158:
-                        objects.add(new GameObject(116, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.FOUNTAIN, new Vector2(x, y)));
                         break;
                     case 161:
-                        objects.add(new GameObject(117, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.HEART, new Vector2(x, y)));
                         break;
                     case 164:
-                        grounds.add(new GameGround(35, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTOP1, new Vector2(x, y)));
                         break;
                     case 165:
-                        grounds.add(new GameGround(36, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINTOP2, new Vector2(x, y)));
                         break;
                     case 166:
-                        grounds.add(new GameGround(37, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINWINDOWLEFT, new Vector2(x, y)));
                         break;
                     case 167:
-                        grounds.add(new GameGround(38, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINWINDOWRIGHT, new Vector2(x, y)));
                         break;
                     case 168:
-                        objects.add(new GameObject(118, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.DEATH, new Vector2(x, y)));
                         break;
                     // GameGround types 39 to 41 come only from the Stage4 code in the constructor,
                     // so the file table jumps from type 38 to 42 here.
                     case 169:
-                        grounds.add(new GameGround(42, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINCONDUCTORLIMITERDOWN, new Vector2(x, y)));
                         break;
                     case 170:
-                        grounds.add(new GameGround(43, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINCONDUCTORLIMITERUP, new Vector2(x, y)));
                         break;
                     case 171:
-                        objects.add(new GameObject(119, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINTOPDOOR, new Vector2(x, y)));
                         break;
                     case 172:
-                        objects.add(new GameObject(120, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINCHAIRDOWN, new Vector2(x, y)));
                         break;
                     case 173:
-                        objects.add(new GameObject(121, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINCHAIRUP, new Vector2(x, y)));
                         break;
                     case 174:
-                        objects.add(new GameObject(122, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINWALL, new Vector2(x, y)));
                         break;
                     case 175:
-                        objects.add(new GameObject(123, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINWINDOW, new Vector2(x, y)));
                         break;
                     case 176:
-                        grounds.add(new GameGround(44, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINFLOOR, new Vector2(x, y)));
                         break;
                     case 177:
-                        objects.add(new GameObject(125, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINLADDER, new Vector2(x, y)));
                         break;
                     case 178:
-                        objects.add(new GameObject(126, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINLADDER2, new Vector2(x, y)));
                         break;
                     case 179:
-                        objects.add(new GameObject(127, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.TRAINTOPDOOR2, new Vector2(x, y)));
                         break;
                     case 180:
-                        grounds.add(new GameGround(55, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINLOCOMOTIVE, new Vector2(x, y)));
                         break;
                     case 181:
-                        grounds.add(new GameGround(56, new Vector2(x, y)));
+                        grounds.add(new GameGround(GameGround.TRAINCOUPLERS, new Vector2(x, y)));
                         break;
                     case 182:
-                        objects.add(new GameObject(129, new Vector2(x, y)));
+                        objects.add(new GameObject(GameObject.BIKE, new Vector2(x, y)));
                         break;
                     case 183:
                         // Kind 3 takes the next value of the running count shared with ids 32 and
                         // 123.
                         checkpoint.add(new Checkpoint(3, new Vector2(x, y)));
-                        computerplayers.add(new ComputerPlayer(3, new Vector2(x, y), 3, cpNumber));
+                        computerplayers.add(new ComputerPlayer(3, new Vector2(x, y), ComputerPlayer.DOWN, cpNumber));
                         cpNumber++;
                         break;
                 }

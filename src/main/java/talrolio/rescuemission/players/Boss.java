@@ -54,12 +54,12 @@ public class Boss {
         this.position = position;
     }
 
-    // objects with ids 18, 23, 27 and 26 do not block the boss
+    // MINE, HELI and both MOVABLEWALL objects do not block the boss
     public boolean canMoveLeft(ArrayList<GameObject> gOb, MyGdxGame game) {
         // Blocks only on exact contact, when the boss's left edge equals the object's right edge;
         // if edges are an odd distance apart, a step of 2 skips past the contact point.
         for (GameObject writer : gOb) {
-            if (writer.id != 18 && writer.id != 23 && writer.id != 27 && writer.id != 26)
+            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
                 if (position.x == writer.position.x + writer.width && position.y + height > writer.position.y && position.y < writer.position.y + writer.height)
                     return false;
         }
@@ -72,7 +72,7 @@ public class Boss {
      */
     public boolean canMoveRight(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject writer : gOb) {
-            if (writer.id != 18 && writer.id != 23 && writer.id != 27 && writer.id != 26)
+            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
                 if (position.x + width == writer.position.x && position.y + height > writer.position.y && position.y < writer.position.y + writer.height)
                     return false;
         }
@@ -85,7 +85,7 @@ public class Boss {
      */
     public boolean canMoveUp(ArrayList<GameObject> gObject, MyGdxGame game) {
         for (GameObject writer : gObject) {
-            if (writer.id != 18 && writer.id != 23 && writer.id != 27 && writer.id != 26)
+            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
                 if (position.x + width > writer.position.x && position.x < writer.position.x + writer.width && position.y + height == writer.position.y)
                     return false;
         }
@@ -94,7 +94,7 @@ public class Boss {
 
     public boolean canMoveDown(ArrayList<GameObject> gObject, MyGdxGame game) {
         for (GameObject writer : gObject) {
-            if (writer.id != 18 && writer.id != 23 && writer.id != 27 && writer.id != 26)
+            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
                 if (position.x + width > writer.position.x && position.x < writer.position.x + writer.width && position.y == writer.position.y + writer.height)
                     return false;
         }

@@ -72,12 +72,12 @@ public class ComputerPlayer {
         this.cpnumber = cpnumber;
     }
 
-    // objects with ids 101, 79 and 85 neither block movement nor sight
+    // DYNAMITE, BOTTLES and DISCO objects neither block movement nor sight
     public boolean canMoveLeft(ArrayList<GameObject> gOb, MyGdxGame game) {
         // Blocks only on exact contact with the object's right edge, with rows overlapping
-        // strictly; objects 101, 79 and 85 are skipped.
+        // strictly; DYNAMITE, BOTTLES and DISCO objects are skipped.
         for (GameObject ii : gOb) {
-            if (ii.id != 101 && ii.id != 79 && ii.id != 85)
+            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
                 if (position.x == ii.position.x + ii.width && position.y + height > ii.position.y && position.y < ii.position.y + ii.height)
                     return false;
         }
@@ -87,7 +87,7 @@ public class ComputerPlayer {
 
     public boolean canMoveRight(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject ii : gOb) {
-            if (ii.id != 101 && ii.id != 79 && ii.id != 85)
+            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
                 if (position.x + width == ii.position.x && position.y + height > ii.position.y && position.y < ii.position.y + ii.height)
                     return false;
         }
@@ -97,7 +97,7 @@ public class ComputerPlayer {
 
     public boolean canMoveUp(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject ii : gOb) {
-            if (ii.id != 101 && ii.id != 79 && ii.id != 85)
+            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
                 if (position.x + width > ii.position.x && position.x < ii.position.x + ii.width && position.y + height == ii.position.y)
                     return false;
         }
@@ -107,7 +107,7 @@ public class ComputerPlayer {
 
     public boolean canMoveDown(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject ii : gOb) {
-            if (ii.id != 101 && ii.id != 79 && ii.id != 85)
+            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
                 if (position.x + width > ii.position.x && position.x < ii.position.x + ii.width && position.y == ii.position.y + ii.height)
                     return false;
         }
@@ -120,7 +120,7 @@ public class ComputerPlayer {
      */
     public boolean canSee(ArrayList<GameObject> gOb, MyGdxGame game) {
         for (GameObject ii : gOb) {
-            if (ii.id != 101 && ii.id != 79 && ii.id != 85)
+            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
                 if (seePosition.x + seeWidth > ii.position.x && seePosition.x < ii.position.x + ii.width && seePosition.y + seeHeight > ii.position.y && seePosition.y < ii.position.y + ii.height)
                     return false;
         }

@@ -142,13 +142,13 @@ public class Player {
     }
 
     /**
-     * Returns false if a blocking object, any tank, or id-27 ground has its right edge exactly at
+     * Returns false if a blocking object, any tank, or SIDEWALK ground has its right edge exactly at
      * the player's left edge and overlaps vertically. Empty lists mean the way is free.
      */
     public boolean canMoveLeft(ArrayList<GameObject> go, ArrayList<Tank> vehicles, ArrayList<GameGround> ground, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
             // objects with these ids don't block the player
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101 && ob.id != 65 && ob.id != 66 && ob.id != 77 && ob.id != 79 && ob.id != 85 && ob.id != 92 && ob.id != 91 && ob.id != 98 && ob.id != 103 && ob.id != 104 && ob.id != 105 && ob.id != 108 && ob.id != 109 && ob.id != 110 && ob.id != 111 && ob.id != 115 && ob.id != 116 && ob.id != 117 && ob.id != 106 && ob.id != 107 && ob.id != 119) {
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE && ob.id != GameObject.ANTENE1 && ob.id != GameObject.ANTENE2 && ob.id != GameObject.TAP2 && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO && ob.id != GameObject.SEWAGEDOWN && ob.id != GameObject.SEWAGELEFT && ob.id != GameObject.ELECTRICITY && ob.id != GameObject.BUILDING && ob.id != GameObject.CITY && ob.id != GameObject.SMALLBOX && ob.id != GameObject.MIXER && ob.id != GameObject.ROADLIGHT && ob.id != GameObject.JUMP && ob.id != GameObject.WARNING && ob.id != GameObject.EXPBOX && ob.id != GameObject.FOUNTAIN && ob.id != GameObject.HEART && ob.id != GameObject.FENCE && ob.id != GameObject.TRASH && ob.id != GameObject.TRAINTOPDOOR) {
                 // Equality, not a range: contact is caught only when a step lands exactly on the
                 // edge, so positions and sizes must stay on the speed's grid. The strict vertical
                 // comparisons let edges that merely touch pass: a player at y 0 with height 30
@@ -172,10 +172,10 @@ public class Player {
             }
         }
 
-        // Object id 27 is exempt above, but ground id 27 blocks.
+        // MOVABLEWALLLEFT (27) is exempt above, but SIDEWALK ground (also 27) blocks.
         for(GameGround gr : ground) {
-            // only ground with id 27 blocks the player
-            if (gr.id == 27)
+            // only SIDEWALK ground blocks the player
+            if (gr.id == GameGround.SIDEWALK)
                 if (position.x == gr.position.x + gr.width
                         && position.y + height > gr.position.y
                         && position.y < gr.position.y + gr.height)
@@ -197,7 +197,7 @@ public class Player {
         for(GameObject ob : go) {
             // Same exempt ids as canMoveLeft; a change to this list must be repeated in all four
             // methods.
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101 && ob.id != 65 && ob.id != 66 && ob.id != 77 && ob.id != 79 && ob.id != 85 && ob.id != 92 && ob.id != 91 && ob.id != 98 && ob.id != 103 && ob.id != 104 && ob.id != 105 && ob.id != 108 && ob.id != 109 && ob.id != 110 && ob.id != 111 && ob.id != 115 && ob.id != 116 && ob.id != 117 && ob.id != 106 && ob.id != 107 && ob.id != 119){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE && ob.id != GameObject.ANTENE1 && ob.id != GameObject.ANTENE2 && ob.id != GameObject.TAP2 && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO && ob.id != GameObject.SEWAGEDOWN && ob.id != GameObject.SEWAGELEFT && ob.id != GameObject.ELECTRICITY && ob.id != GameObject.BUILDING && ob.id != GameObject.CITY && ob.id != GameObject.SMALLBOX && ob.id != GameObject.MIXER && ob.id != GameObject.ROADLIGHT && ob.id != GameObject.JUMP && ob.id != GameObject.WARNING && ob.id != GameObject.EXPBOX && ob.id != GameObject.FOUNTAIN && ob.id != GameObject.HEART && ob.id != GameObject.FENCE && ob.id != GameObject.TRASH && ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width == ob.position.x
                         && position.y + height > ob.position.y
                         && position.y < ob.position.y + ob.height)
@@ -217,7 +217,7 @@ public class Player {
         }
 
         for(GameGround gr : ground) {
-            if (gr.id == 27)
+            if (gr.id == GameGround.SIDEWALK)
                 if (position.x + width == gr.position.x
                         && position.y + height > gr.position.y
                         && position.y < gr.position.y + gr.height)
@@ -236,7 +236,7 @@ public class Player {
      */
     public boolean canMoveUp(ArrayList<GameObject> go, ArrayList<Tank> vehicles, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101 && ob.id != 65 && ob.id != 66 && ob.id != 77 && ob.id != 79 && ob.id != 85 && ob.id != 92 && ob.id != 91 && ob.id != 98 && ob.id != 103 && ob.id != 104 && ob.id != 105 && ob.id != 108 && ob.id != 109 && ob.id != 110 && ob.id != 111 && ob.id != 115 && ob.id != 116 && ob.id != 117 && ob.id != 106 && ob.id != 107 && ob.id != 119){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE && ob.id != GameObject.ANTENE1 && ob.id != GameObject.ANTENE2 && ob.id != GameObject.TAP2 && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO && ob.id != GameObject.SEWAGEDOWN && ob.id != GameObject.SEWAGELEFT && ob.id != GameObject.ELECTRICITY && ob.id != GameObject.BUILDING && ob.id != GameObject.CITY && ob.id != GameObject.SMALLBOX && ob.id != GameObject.MIXER && ob.id != GameObject.ROADLIGHT && ob.id != GameObject.JUMP && ob.id != GameObject.WARNING && ob.id != GameObject.EXPBOX && ob.id != GameObject.FOUNTAIN && ob.id != GameObject.HEART && ob.id != GameObject.FENCE && ob.id != GameObject.TRASH && ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y + height == ob.position.y)
@@ -263,7 +263,7 @@ public class Player {
      */
     public boolean canMoveDown(ArrayList<GameObject> go, ArrayList<Tank> vehicles, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101 && ob.id != 65 && ob.id != 66 && ob.id != 77 && ob.id != 79 && ob.id != 85 && ob.id != 92 && ob.id != 91 && ob.id != 98 && ob.id != 103 && ob.id != 104 && ob.id != 105 && ob.id != 108 && ob.id != 109 && ob.id != 110 && ob.id != 111 && ob.id != 115 && ob.id != 116 && ob.id != 117 && ob.id != 106 && ob.id != 107 && ob.id != 119){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE && ob.id != GameObject.ANTENE1 && ob.id != GameObject.ANTENE2 && ob.id != GameObject.TAP2 && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO && ob.id != GameObject.SEWAGEDOWN && ob.id != GameObject.SEWAGELEFT && ob.id != GameObject.ELECTRICITY && ob.id != GameObject.BUILDING && ob.id != GameObject.CITY && ob.id != GameObject.SMALLBOX && ob.id != GameObject.MIXER && ob.id != GameObject.ROADLIGHT && ob.id != GameObject.JUMP && ob.id != GameObject.WARNING && ob.id != GameObject.EXPBOX && ob.id != GameObject.FOUNTAIN && ob.id != GameObject.HEART && ob.id != GameObject.FENCE && ob.id != GameObject.TRASH && ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y == ob.position.y + ob.height)

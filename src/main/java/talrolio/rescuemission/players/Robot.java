@@ -46,13 +46,13 @@ public class Robot {
     }
 
     /**
-     * Every object except id 119 blocks, including ids the player and spider pass. Contact needs
+     * Every object except TRAINTOPDOOR blocks, including ids the player and spider pass. Contact needs
      * exact equality: a robot at x 100 is blocked by an object at x 70 with width 30.
      */
     public boolean canMoveLeft(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            // objects with id 119 don't block the robot
-            if (ob.id != 119){
+            // TRAINTOPDOOR objects don't block the robot
+            if (ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x == ob.position.x + ob.width
                         && position.y + height > ob.position.y
                         && position.y < ob.position.y + ob.height) {
@@ -69,7 +69,7 @@ public class Robot {
      */
     public boolean canMoveRight(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 119){
+            if (ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width == ob.position.x
                         && position.y + height > ob.position.y
                         && position.y < ob.position.y + ob.height)
@@ -88,7 +88,7 @@ public class Robot {
      */
     public boolean canMoveUp(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 119){
+            if (ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y + height == ob.position.y)
@@ -104,7 +104,7 @@ public class Robot {
 
     public boolean canMoveDown(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 119){
+            if (ob.id != GameObject.TRAINTOPDOOR){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y == ob.position.y + ob.height)

@@ -27,7 +27,7 @@ public class Spider {
     public static final int RIGHT = 2;
     public static final int UP = 3;
     public static final int DOWN = 0;
-    public int direction = 0;
+    public int direction = DOWN;
 
     public static final int RIGHTUP = 7;
     public static final int RIGHTDOWN = 6;
@@ -64,9 +64,9 @@ public class Spider {
     public boolean canMoveLeft(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
             // objects with these ids don't block the spider
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101){
-                // These ten exempt ids are the first ten of Player's list, so ids such as 65 or
-                // 119 let the player pass but block the spider.
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE){
+                // These ten exempt ids are the first ten of Player's list, so ANTENE1 or
+                // TRAINTOPDOOR objects let the player pass but block the spider.
                 if (position.x == ob.position.x + ob.width
                         && position.y + height > ob.position.y
                         && position.y < ob.position.y + ob.height)
@@ -81,7 +81,7 @@ public class Spider {
     public boolean canMoveRight(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
             // Keep this exempt list identical in all four methods.
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE){
                 if (position.x + width == ob.position.x
                         && position.y + height > ob.position.y
                         && position.y < ob.position.y + ob.height)
@@ -100,7 +100,7 @@ public class Spider {
      */
     public boolean canMoveUp(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y + height == ob.position.y)
@@ -116,7 +116,7 @@ public class Spider {
 
     public boolean canMoveDown(ArrayList<GameObject> go, MyGdxGame myGdxGame) {
         for(GameObject ob : go) {
-            if (ob.id != 18 && ob.id != 23 && ob.id != 27 && ob.id != 26 && ob.id != 46 && ob.id != 67 && ob.id != 68 && ob.id != 69 && ob.id != 47 && ob.id != 101){
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT && ob.id != GameObject.LIGHTDOWN && ob.id != GameObject.LIGHTLEFT && ob.id != GameObject.LIGHTRIGHT && ob.id != GameObject.LIGHTUP && ob.id != GameObject.MOVABLEOBJECT && ob.id != GameObject.DYNAMITE){
                 if (position.x + width > ob.position.x
                         && position.x < ob.position.x + ob.width
                         && position.y == ob.position.y + ob.height)

@@ -75,7 +75,7 @@ public class Vehicle {
 		}
 		
 	}
-	// blocked when an object or a ground of id 27 touches the left side and overlaps vertically
+	// blocked when an object or a SIDEWALK ground touches the left side and overlaps vertically
 	public boolean canMoveLeft(ArrayList<GameObject> gameObjects,ArrayList<GameGround> gameGrounds,MyGdxGame game){
 		for(GameObject gameObject:gameObjects){
 			// Exact float equality: blocked only when edges meet exactly, e.g. an object at x 70
@@ -89,8 +89,8 @@ public class Vehicle {
 			}
 		}
 		for (GameGround gameGround  : gameGrounds) {
-			// Only grounds with id 27 block; all other grounds are ignored.
-			if(gameGround.id==27){
+			// Only SIDEWALK grounds block; all other grounds are ignored.
+			if(gameGround.id==GameGround.SIDEWALK){
 				if(position.x==gameGround.position.x+gameGround.width){
 					if((position.y+height)>gameGround.position.y&&position.y<gameGround.position.y+gameGround.height){
 						return false;
@@ -100,7 +100,7 @@ public class Vehicle {
 		}
 		return true;
 	}
-	// blocked when an object or a ground of id 27 touches the right side and overlaps vertically
+	// blocked when an object or a SIDEWALK ground touches the right side and overlaps vertically
 	public  boolean canMoveRight(ArrayList<GameObject> gameObjects,ArrayList<GameGround> gameGrounds,MyGdxGame game){
 		for(GameObject gameObject:gameObjects){
 			if(position.x+width==gameObject.position.x){
@@ -110,7 +110,7 @@ public class Vehicle {
 			}
 		}
 		for (GameGround gameGround  : gameGrounds) {
-			if(gameGround.id==27){
+			if(gameGround.id==GameGround.SIDEWALK){
 				if(position.x+width==gameGround.position.x){
 					if((position.y+height)>gameGround.position.y&&position.y<gameGround.position.y+gameGround.height){
 						return false;
