@@ -46,9 +46,9 @@ public class Inventory {
      * Moves and resizes the sprite it is given, so a sprite shared between slots keeps whatever
      * the last draw set.
      */
-    public void draw(SpriteBatch game, Sprite imgsInv) {
-        imgsInv.setPosition(x, y);
-        imgsInv.setSize(SIZE, SIZE);
-        imgsInv.draw(game);
+    public void draw(SpriteBatch batch, Sprite sprite) {
+        sprite.setPosition(x, y);
+        sprite.setSize(SIZE, SIZE);
+        sprite.draw(batch);
     }
 }

@@ -58,9 +58,9 @@ public class Boss {
     public boolean canMoveLeft(ArrayList<GameObject> gOb, MyGdxGame game) {
         // Blocks only on exact contact, when the boss's left edge equals the object's right edge;
         // if edges are an odd distance apart, a step of 2 skips past the contact point.
-        for (GameObject writer : gOb) {
-            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
-                if (position.x == writer.position.x + writer.width && position.y + height > writer.position.y && position.y < writer.position.y + writer.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT)
+                if (position.x == ob.position.x + ob.width && position.y + height > ob.position.y && position.y < ob.position.y + ob.height)
                     return false;
         }
         return true;
@@ -71,9 +71,9 @@ public class Boss {
      * overlapping strictly.
      */
     public boolean canMoveRight(ArrayList<GameObject> gOb, MyGdxGame game) {
-        for (GameObject writer : gOb) {
-            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
-                if (position.x + width == writer.position.x && position.y + height > writer.position.y && position.y < writer.position.y + writer.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT)
+                if (position.x + width == ob.position.x && position.y + height > ob.position.y && position.y < ob.position.y + ob.height)
                     return false;
         }
         return true;
@@ -84,18 +84,18 @@ public class Boss {
      * empty list always allows the move.
      */
     public boolean canMoveUp(ArrayList<GameObject> gObject, MyGdxGame game) {
-        for (GameObject writer : gObject) {
-            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
-                if (position.x + width > writer.position.x && position.x < writer.position.x + writer.width && position.y + height == writer.position.y)
+        for (GameObject ob : gObject) {
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT)
+                if (position.x + width > ob.position.x && position.x < ob.position.x + ob.width && position.y + height == ob.position.y)
                     return false;
         }
         return true;
     }
 
     public boolean canMoveDown(ArrayList<GameObject> gObject, MyGdxGame game) {
-        for (GameObject writer : gObject) {
-            if (writer.id != GameObject.MINE && writer.id != GameObject.HELI && writer.id != GameObject.MOVABLEWALLLEFT && writer.id != GameObject.MOVABLEWALLRIGHT)
-                if (position.x + width > writer.position.x && position.x < writer.position.x + writer.width && position.y == writer.position.y + writer.height)
+        for (GameObject ob : gObject) {
+            if (ob.id != GameObject.MINE && ob.id != GameObject.HELI && ob.id != GameObject.MOVABLEWALLLEFT && ob.id != GameObject.MOVABLEWALLRIGHT)
+                if (position.x + width > ob.position.x && position.x < ob.position.x + ob.width && position.y == ob.position.y + ob.height)
                     return false;
         }
         return true;

@@ -76,9 +76,9 @@ public class ComputerPlayer {
     public boolean canMoveLeft(ArrayList<GameObject> gOb, MyGdxGame game) {
         // Blocks only on exact contact with the object's right edge, with rows overlapping
         // strictly; DYNAMITE, BOTTLES and DISCO objects are skipped.
-        for (GameObject ii : gOb) {
-            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
-                if (position.x == ii.position.x + ii.width && position.y + height > ii.position.y && position.y < ii.position.y + ii.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.DYNAMITE && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO)
+                if (position.x == ob.position.x + ob.width && position.y + height > ob.position.y && position.y < ob.position.y + ob.height)
                     return false;
         }
 
@@ -86,9 +86,9 @@ public class ComputerPlayer {
     }
 
     public boolean canMoveRight(ArrayList<GameObject> gOb, MyGdxGame game) {
-        for (GameObject ii : gOb) {
-            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
-                if (position.x + width == ii.position.x && position.y + height > ii.position.y && position.y < ii.position.y + ii.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.DYNAMITE && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO)
+                if (position.x + width == ob.position.x && position.y + height > ob.position.y && position.y < ob.position.y + ob.height)
                     return false;
         }
 
@@ -96,9 +96,9 @@ public class ComputerPlayer {
     }
 
     public boolean canMoveUp(ArrayList<GameObject> gOb, MyGdxGame game) {
-        for (GameObject ii : gOb) {
-            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
-                if (position.x + width > ii.position.x && position.x < ii.position.x + ii.width && position.y + height == ii.position.y)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.DYNAMITE && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO)
+                if (position.x + width > ob.position.x && position.x < ob.position.x + ob.width && position.y + height == ob.position.y)
                     return false;
         }
 
@@ -106,9 +106,9 @@ public class ComputerPlayer {
     }
 
     public boolean canMoveDown(ArrayList<GameObject> gOb, MyGdxGame game) {
-        for (GameObject ii : gOb) {
-            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
-                if (position.x + width > ii.position.x && position.x < ii.position.x + ii.width && position.y == ii.position.y + ii.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.DYNAMITE && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO)
+                if (position.x + width > ob.position.x && position.x < ob.position.x + ob.width && position.y == ob.position.y + ob.height)
                     return false;
         }
         return true;
@@ -119,9 +119,9 @@ public class ComputerPlayer {
      * strict, so a probe that only touches an edge still sees. An empty list always sees.
      */
     public boolean canSee(ArrayList<GameObject> gOb, MyGdxGame game) {
-        for (GameObject ii : gOb) {
-            if (ii.id != GameObject.DYNAMITE && ii.id != GameObject.BOTTLES && ii.id != GameObject.DISCO)
-                if (seePosition.x + seeWidth > ii.position.x && seePosition.x < ii.position.x + ii.width && seePosition.y + seeHeight > ii.position.y && seePosition.y < ii.position.y + ii.height)
+        for (GameObject ob : gOb) {
+            if (ob.id != GameObject.DYNAMITE && ob.id != GameObject.BOTTLES && ob.id != GameObject.DISCO)
+                if (seePosition.x + seeWidth > ob.position.x && seePosition.x < ob.position.x + ob.width && seePosition.y + seeHeight > ob.position.y && seePosition.y < ob.position.y + ob.height)
                     return false;
         }
         return true;

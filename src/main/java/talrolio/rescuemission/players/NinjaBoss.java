@@ -55,22 +55,22 @@ public class NinjaBoss {
      * The body is 60x60, so at x 200 and y 40 an object spanning x 150 to 200 blocks if it
      * overlaps rows 40 to 100.
      */
-    public boolean canMoveLeft(ArrayList<GameObject> brikove, MyGdxGame game) {
-        for (GameObject k : brikove)
+    public boolean canMoveLeft(ArrayList<GameObject> gObject, MyGdxGame game) {
+        for (GameObject k : gObject)
             if (position.x == k.position.x + k.width && position.y + height > k.position.y && position.y < k.position.y + k.height)
                 return false;
         return true;
     }
 
-    public boolean canMoveRight(ArrayList<GameObject> brikove, MyGdxGame game) {
-        for (GameObject k : brikove)
+    public boolean canMoveRight(ArrayList<GameObject> gObject, MyGdxGame game) {
+        for (GameObject k : gObject)
             if (position.x + width == k.position.x && position.y + height > k.position.y && position.y < k.position.y + k.height)
                 return false;
         return true;
     }
 
-    public boolean canMoveUp(ArrayList<GameObject> brikove, MyGdxGame game) {
-        for (GameObject k : brikove)
+    public boolean canMoveUp(ArrayList<GameObject> gObject, MyGdxGame game) {
+        for (GameObject k : gObject)
             if (position.x + width > k.position.x && position.x < k.position.x + k.width && position.y + height == k.position.y)
                 return false;
         return true;
@@ -80,8 +80,8 @@ public class NinjaBoss {
      * Blocks when the object's top edge equals the boss's y exactly; no ids are exempt, and an
      * empty list always allows the move.
      */
-    public boolean canMoveDown(ArrayList<GameObject> brikove, MyGdxGame game) {
-        for (GameObject k : brikove)
+    public boolean canMoveDown(ArrayList<GameObject> gObject, MyGdxGame game) {
+        for (GameObject k : gObject)
             if (position.x + width > k.position.x && position.x < k.position.x + k.width && position.y == k.position.y + k.height)
                 return false;
         return true;
