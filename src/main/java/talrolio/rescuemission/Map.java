@@ -477,10 +477,9 @@ public class Map {
     private void loadStage3Map(){
         JSONParser parser = new JSONParser();
         try {
-            Object obj = parser.parse(Gdx.files.internal(file).readString());
-            JSONArray arr = (JSONArray) obj;
-            for (Object obj2 : arr.toArray()) {
-                JSONObject jsonObject = (JSONObject) obj2;
+            JSONArray arr = (JSONArray) parser.parse(Gdx.files.internal(file).readString());
+            for (Object element : arr) {
+                JSONObject jsonObject = (JSONObject) element;
                 // Same parse rule as LoadMap: a missing key or a fractional value throws and stops
                 // the rest of this file.
                 int id = Integer.parseInt(jsonObject.get("id").toString());
@@ -742,10 +741,9 @@ public class Map {
             // from the file is added. Each element must be an object with integer "id", "x" and
             // "y". If any element fails, the loop ends in the catch below. Entities from earlier
             // elements stay in their lists, and later ones are never added.
-            Object obj = parser.parse(Gdx.files.internal(file).readString());
-            JSONArray arr = (JSONArray) obj;
-            for (Object obj2 : arr.toArray()) {
-                JSONObject jsonObject = (JSONObject) obj2;
+            JSONArray arr = (JSONArray) parser.parse(Gdx.files.internal(file).readString());
+            for (Object element : arr) {
+                JSONObject jsonObject = (JSONObject) element;
                 // Values pass through toString and Integer.parseInt. A fractional number such as
                 // 12.5 throws here, and so does a missing key, whose get returns null. Either one
                 // stops loading at this element. Ids with no case below are skipped silently and
@@ -1311,10 +1309,9 @@ public class Map {
     private void LoadPath() {
         JSONParser parser = new JSONParser();
         try {
-            Object obj = parser.parse(Gdx.files.internal(pathfile).readString());
-            JSONArray arr = (JSONArray) obj;
-            for (Object obj2 : arr.toArray()) {
-                JSONObject jsonObject = (JSONObject) obj2;
+            JSONArray arr = (JSONArray) parser.parse(Gdx.files.internal(pathfile).readString());
+            for (Object element : arr) {
+                JSONObject jsonObject = (JSONObject) element;
                 // Same toString and parseInt rule as LoadMap: a missing key or a fractional value
                 // throws and stops loading at this element.
                 int pathWhich = Integer.parseInt(jsonObject.get("pw").toString());
