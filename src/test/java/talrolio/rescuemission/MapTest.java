@@ -97,13 +97,13 @@ public class MapTest {
 		// LoadMap reads 1.amir: it skips id 156 and reads 141
 		Map map = new Map(Map.STAGE3_MAP1);
 		assertEquals(1, map.objects.size());
-		assertEquals(107, map.objects.get(0).id);
+		assertEquals(GameObject.TRASH, map.objects.get(0).id);
 		map.nextMap = 1;
 		map.loadNextMap();
 		assertEquals("data/Map/Stage3/2.amir", map.file);
 		assertEquals(3, map.objects.size());
-		assertEquals(113, map.objects.get(1).id);
-		assertEquals(114, map.objects.get(2).id);
+		assertEquals(GameObject.VICTORY, map.objects.get(1).id);
+		assertEquals(GameObject.LOSE, map.objects.get(2).id);
 		assertEquals(3, map.vehicles.get(0).id);
 		assertEquals(1, map.drones.size());
 		assertEquals(0, map.carscp.get(0).id);
